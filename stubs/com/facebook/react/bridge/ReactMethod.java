@@ -1,0 +1,3 @@
+// Stand-in for React Native.
+package com.facebook.react.bridge;
+public @interface ReactMethod {}
