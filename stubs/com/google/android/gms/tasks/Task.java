@@ -1,4 +1,4 @@
-// Stand-in for Play services: settled when made, it runs listeners at once.
+// Stand-in for Play services: settled when made and never failed, it runs listeners at once.
 package com.google.android.gms.tasks;
 import java.util.function.Consumer;
 public class Task<T> {
